@@ -71,8 +71,8 @@ class CUP$parser$actions {
 	
 	Expresion semAND(Expresion e1, Expresion e2) {
 		int result;
-		// Nonzero counts as true: the product is 0 when either operand is 0.
-		if (e1.getContenido() * e2.getContenido() == 0) {
+		// Nonzero counts as true: the result is 0 when either operand is 0.
+		if (e1.getContenido() == 0 || e2.getContenido() == 0) {
 			result = 0;
 		}
 		else {
@@ -110,8 +110,8 @@ class CUP$parser$actions {
 		int result;
 		val1 = e1.getContenido();
 		val2 = e2.getContenido();
-		// Only 0 and 1 are compared. Operands such as 2 and 2 give 0.
-		if ((val1 == 0 && val2 == 0) || (val1 == 1 && val2 ==1 )) {
+		// Nonzero counts as true: the result is 1 when both operands are 0 or both are nonzero.
+		if ((val1 == 0) == (val2 == 0)) {
 			result = 1;
 		}
 		else {
@@ -166,7 +166,7 @@ class CUP$parser$actions {
 	 * Builds the truth table of m1 AND m2 over the union of their variables. Each matrix has the
 	 * variable names in row 0 with its last column left for the result, then one row per
 	 * combination with the result value in the last column. m1 and m2 are changed in place: their
-	 * value cells become "name=bit", so the same matrices must not be passed to a second
+	 * value cells become ";name=bit", so the same matrices must not be passed to a second
 	 * combination.
 	 */
 	String [][] semMatrizAND(String [][] m1, String [][] m2) {
@@ -212,14 +212,14 @@ class CUP$parser$actions {
 		//Pongo las variables de las tablas de verdad de cada uno de los componentes
 		for (int i = 1; i < m1.length; i++) {
 			for (int j = 0; j < m1[0].length - 1; j++) {
-				// Each cell becomes "name=bit", so that a row can be found by looking for text in
+				// Each cell becomes ";name=bit", so that a row can be found by looking for text in
 				// the combined string built below.
-				m1[i][j] = m1[0][j] + "=" + m1[i][j];
+				m1[i][j] = ";" + m1[0][j] + "=" + m1[i][j];
 			}
 		}
 		for (int i = 1; i < m2.length; i++) {
 			for (int j = 0; j < m2[0].length - 1; j++) {
-				m2[i][j] = m2[0][j] + "=" + m2[i][j];
+				m2[i][j] = ";" + m2[0][j] + "=" + m2[i][j];
 			}
 		}
 
@@ -227,10 +227,10 @@ class CUP$parser$actions {
 		for (int i = 1; i < result.length; i++) {
 			StringBuffer sb = new StringBuffer();
 			for (int j = 0; j < result[0].length - 1; j++) {
-				// This builds one string such as "p=0q=1r=0" for the current row. A component row
-				// counts as a match when every one of its "name=bit" pieces appears somewhere in
-				// that string.
-				sb.append(result[0][j] + "=" + result[i][j]);
+				// This builds one string such as ";p=0;q=1;r=0" for the current row. A component
+				// row counts as a match when every one of its ";name=bit" pieces appears in that
+				// string: the ";" before each name keeps a name from matching the end of another.
+				sb.append(";" + result[0][j] + "=" + result[i][j]);
 			}
 			
 			// Stays 0 if no row of m1 matches, which makes the AND 0.
@@ -321,12 +321,12 @@ class CUP$parser$actions {
 		//Pongo las variables de las tablas de verdad de cada uno de los componentes
 		for (int i = 1; i < m1.length; i++) {
 			for (int j = 0; j < m1[0].length - 1; j++) {
-				m1[i][j] = m1[0][j] + "=" + m1[i][j];
+				m1[i][j] = ";" + m1[0][j] + "=" + m1[i][j];
 			}
 		}
 		for (int i = 1; i < m2.length; i++) {
 			for (int j = 0; j < m2[0].length - 1; j++) {
-				m2[i][j] = m2[0][j] + "=" + m2[i][j];
+				m2[i][j] = ";" + m2[0][j] + "=" + m2[i][j];
 			}
 		}
 
@@ -334,7 +334,7 @@ class CUP$parser$actions {
 		for (int i = 1; i < result.length; i++) {
 			StringBuffer sb = new StringBuffer();
 			for (int j = 0; j < result[0].length - 1; j++) {
-				sb.append(result[0][j] + "=" + result[i][j]);
+				sb.append(";" + result[0][j] + "=" + result[i][j]);
 			}
 			
 			int componente1 = 0;
@@ -424,12 +424,12 @@ class CUP$parser$actions {
 		//Pongo las variables de las tablas de verdad de cada uno de los componentes
 		for (int i = 1; i < m1.length; i++) {
 			for (int j = 0; j < m1[0].length - 1; j++) {
-				m1[i][j] = m1[0][j] + "=" + m1[i][j];
+				m1[i][j] = ";" + m1[0][j] + "=" + m1[i][j];
 			}
 		}
 		for (int i = 1; i < m2.length; i++) {
 			for (int j = 0; j < m2[0].length - 1; j++) {
-				m2[i][j] = m2[0][j] + "=" + m2[i][j];
+				m2[i][j] = ";" + m2[0][j] + "=" + m2[i][j];
 			}
 		}
 
@@ -437,7 +437,7 @@ class CUP$parser$actions {
 		for (int i = 1; i < result.length; i++) {
 			StringBuffer sb = new StringBuffer();
 			for (int j = 0; j < result[0].length - 1; j++) {
-				sb.append(result[0][j] + "=" + result[i][j]);
+				sb.append(";" + result[0][j] + "=" + result[i][j]);
 			}
 			
 			int componente1 = 0;
@@ -535,12 +535,12 @@ class CUP$parser$actions {
 		//Pongo las variables de las tablas de verdad de cada uno de los componentes
 		for (int i = 1; i < m1.length; i++) {
 			for (int j = 0; j < m1[0].length - 1; j++) {
-				m1[i][j] = m1[0][j] + "=" + m1[i][j];
+				m1[i][j] = ";" + m1[0][j] + "=" + m1[i][j];
 			}
 		}
 		for (int i = 1; i < m2.length; i++) {
 			for (int j = 0; j < m2[0].length - 1; j++) {
-				m2[i][j] = m2[0][j] + "=" + m2[i][j];
+				m2[i][j] = ";" + m2[0][j] + "=" + m2[i][j];
 			}
 		}
 
@@ -548,7 +548,7 @@ class CUP$parser$actions {
 		for (int i = 1; i < result.length; i++) {
 			StringBuffer sb = new StringBuffer();
 			for (int j = 0; j < result[0].length - 1; j++) {
-				sb.append(result[0][j] + "=" + result[i][j]);
+				sb.append(";" + result[0][j] + "=" + result[i][j]);
 			}
 			
 			int componente1 = 0;

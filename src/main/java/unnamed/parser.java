@@ -233,7 +233,8 @@ public class parser extends lr_parser {
         e.printStackTrace();
     }
     if (hayError) {
-
+      // Si el fichero de salida llego a crearse, se borra lo escrito a medias
+      if (ficheroCodigoIntermedio != null) Utilidad.borrarFichero(ficheroCodigoIntermedio);
     }
   }
 
