@@ -180,7 +180,7 @@ public class parser extends lr_parser {
     Symbol token = getScanner().next_token();
 
     //En cada terminal guardo donde esta su primer caracter y su última linea en el fichero fuente
-    if (token.sym != 0) {
+    if (token.sym != sym.EOF) {
       InformacionCodigo.guardarInformacionCodigo((Token) token.value);
       InformacionCodigo.lineaCompilacion = ((Token) token.value).obtenerLinea();
     }
@@ -206,7 +206,7 @@ public class parser extends lr_parser {
   public static void main(String[] args) {
 
     if (args.length != 1) {
-      System.out.println("=>Indique el fichero que hay que analizar");
+      System.out.println(Textos.faltaFichero);
       return;
     }
 
@@ -225,7 +225,7 @@ public class parser extends lr_parser {
       p.parse();
     } catch (FileNotFoundException fe) {
       hayError = true;
-      System.out.println("=>El fichero no existe o no se puede abrir");
+      System.out.println(Textos.ficheroNoAbierto);
     } catch (Exception e) {
       if (e instanceof ErrorLexico || e instanceof ErrorSintactico)
         System.out.println(e.getMessage());
@@ -246,10 +246,10 @@ public class parser extends lr_parser {
     hayError = true;
 
     if (cur_token.sym == sym.EOF) {
-      report_error(new ErrorSintactico("=>La ultima definicion o instruccion no esta completa").getMessage(), null);
+      report_error(new ErrorSintactico(Textos.instruccionIncompleta).getMessage(), null);
     }
     else {
-      report_error(new ErrorSintactico("#=>Error sintactico").getMessage(), null);  
+      report_error(new ErrorSintactico(Textos.errorSintactico).getMessage(), null);  
     }
   
   }
