@@ -1,23 +1,18 @@
 package unnamed;
 
 /**
- * Pairs an identifier of the symbol table with its integer value. When not given, they default to
- * null and 0.
+ * Pairs an identifier of the symbol table with its integer value.
  */
 public class Simbolo{
 
 	//VARIABLES//
 
-	String id=null;
-	int valor=0;
+	String id;
+	int valor;
 
-	//CONSTRUCTORES//
-
-	Simbolo(){
-	}
+	//CONSTRUCTOR//
 
 	Simbolo(String id,int valor){
-		this();
 		this.id=id;
 		this.valor=valor;
 	}

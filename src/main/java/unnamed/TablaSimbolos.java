@@ -26,7 +26,7 @@ public class TablaSimbolos{
 		// A duplicate id is ignored and keeps its first value; putSimbolo is the way to update it.
 		if(!this.existe(id)){  //si no existe en la tabla de simbolos->lo insertamos
 		tamano++;
-		tabla.put(new Integer(tamano), new Simbolo(id,valor));
+		tabla.put(tamano, new Simbolo(id,valor));
 		}
 	}//insertar.
 
@@ -34,8 +34,7 @@ public class TablaSimbolos{
 	public boolean existe(String id){
 	boolean encontrado=false;
 	for(int i=1;i<=tamano;i++){
-		Simbolo aux=new Simbolo(); //creo un nuevo objeto simbolo para guardar en el el simbolo icon la posicion i
-		aux=((Simbolo) (tabla.get(new Integer(i))));//obtengo el simbolo de la posicion i
+		Simbolo aux=(Simbolo) tabla.get(i);//obtengo el simbolo de la posicion i
 				if(aux.getId().equals(id)){ //si bucle encuentra el id introducido
 				encontrado=true;
 				break;//salimos del bucle dejando encontrado=true;
@@ -49,8 +48,7 @@ public class TablaSimbolos{
 	// An unknown id gives 0, the same as a symbol stored with value 0.
 	int valor=0;
 	for(int i=1;i<=tamano;i++){
-		Simbolo aux=new Simbolo(); //creo un nuevo objeto simbolo para guardar en el el simbolo icon la posicion i
-		aux=((Simbolo) (tabla.get(new Integer(i))));//obtengo el simbolo de la posicion i
+		Simbolo aux=(Simbolo) tabla.get(i);//obtengo el simbolo de la posicion i
 				if(aux.getId().equals(id)){ //si bucle encuentra el id introducido
 				valor=aux.getValor();
 				break;//salimos del bucle dejando valor en la posicion del id
@@ -65,11 +63,10 @@ public class TablaSimbolos{
 		if(this.existe(id)){
 				for(int i=1;i<=tamano;i++){
 					
-					Simbolo aux=new Simbolo(); //creo un nuevo objeto simbolo para guardar en el el simbolo icon la posicion i
-					aux=((Simbolo) (tabla.get(new Integer(i))));//obtengo el simbolo de la posicion i
+					Simbolo aux=(Simbolo) tabla.get(i);//obtengo el simbolo de la posicion i
 				if(aux.getId().equals(id)){ //si bucle encuentra el id introducido
 					// Replaced under the same key, so order and tamano stay unchanged.
-					tabla.put(new Integer(i), new Simbolo(id,valor));	//sustituyo por el nuevo simbolo con el valor especificado
+					tabla.put(i, new Simbolo(id,valor));	//sustituyo por el nuevo simbolo con el valor especificado
 					return;//salimos una vez sustituido
 					}
 				}//for
@@ -80,8 +77,7 @@ public class TablaSimbolos{
 		//MOSTRAR POR PANTALLA EL CONTENIDO DE LA TABLA DE SIMBOLOS
 	public void listar(){
 		for(int i=1;i<=tamano;i++){
-		Simbolo aux=new Simbolo(); //creo un nuevo objeto simbolo para guardar en el el simbolo icon la posicion i
-		aux=((Simbolo) (tabla.get(new Integer(i))));//obtengo el simbolo de la posicion i
+		Simbolo aux=(Simbolo) tabla.get(i);//obtengo el simbolo de la posicion i
 		System.out.println(aux.getId()+" "+aux.getValor());
 		}
 	}
