@@ -96,11 +96,6 @@ class CUP$parser$actions {
 	}
 	
 	Expresion semENTONCES(Expresion e1, Expresion e2) {
-		int val1, val2;
-		
-		val1 = e1.getContenido();
-		val2 = e2.getContenido();
- 
 		// p -> q is computed as (NO p) OR q, so e2 decides the result whenever e1 is nonzero.
 		return semOR(semNO(e1),e2);
 	}
@@ -1023,10 +1018,10 @@ CUP__parser_result = new java_cup.runtime.Symbol(13, ((java_cup.runtime.Symbol)C
               Object RESULT = null;
 		int nleft = ((java_cup.runtime.Symbol)CUP__parser_stack.elementAt(CUP__parser_top-0)).left;
 		int nright = ((java_cup.runtime.Symbol)CUP__parser_stack.elementAt(CUP__parser_top-0)).right;
-		Token m = (Token)((java_cup.runtime.Symbol)CUP__parser_stack.elementAt(CUP__parser_top-0)).value;
+		Token n = (Token)((java_cup.runtime.Symbol)CUP__parser_stack.elementAt(CUP__parser_top-0)).value;
 
 		//Se crea la expresión con el valor del número
-		Expresion nueva = semNuevoEntero(m);
+		Expresion nueva = semNuevoEntero(n);
 	 
 		RESULT = nueva;
 	
