@@ -10,7 +10,7 @@ class Utilidad
 		int i, max;			// Contadores
 		// Example: on line 7, "#=>Error lexico" becomes "Error en la linea 7: =>Error lexico". An
 		// empty message throws at charAt(0).
-		String mensajeFormateado = mensaje.replaceFirst("#", ((error) ? Textos.muletillaError : Textos.muletillaAdvertencia).replaceFirst("&", new Integer(InformacionCodigo.linea).toString()));
+		String mensajeFormateado = mensaje.replaceFirst("#", ((error) ? Textos.muletillaError : Textos.muletillaAdvertencia).replaceFirst("&", Integer.toString(InformacionCodigo.linea)));
 		
 		// Si tenemos un mensaje con informacion extra para formatear hasta la posicion donde se ha producido el error, entonces...
 		if (mensaje.charAt(0) == '#')
@@ -70,12 +70,11 @@ class Utilidad
 	public static String rellenarEspacios(int cantidad)
 	{
 		// A negative count returns null, not an empty string.
-		String salidaError = null;
 		StringBuffer stringBufferSalida;
 		int i;
 		
 		if (cantidad < 0)
-			return salidaError;
+			return null;
 		else if (cantidad == 0)
 			return "";
 		else
@@ -97,10 +96,10 @@ class Utilidad
 	public static String ficheroSinExtension(String fichero)
 	{
 		File ficheroAux = new File(fichero);
-		String fichero2 = ficheroAux.getName();
+		String nombreFichero = ficheroAux.getName();
 		// Cuts at the first dot of the name only: "dir/prog.v1.txt" gives "prog".
-		int posicionPunto = fichero2.indexOf('.');
+		int posicionPunto = nombreFichero.indexOf('.');
 		
-		return (posicionPunto >= 0) ? fichero2.substring(0, posicionPunto) : fichero2;
+		return (posicionPunto >= 0) ? nombreFichero.substring(0, posicionPunto) : nombreFichero;
 	}
 }
