@@ -62,10 +62,9 @@ class CodigoIntermedio
 	// Cerrar fichero de escritura y volcar en el todas las instrucciones
 	public void cerrarFicheroEscritura()
 	{
-		// Lines reach the file only here, at close; nothing is written before. Every element must
-		// be a String or the cast throws.
+		// Lines reach the file only here, at close; nothing is written before.
 		for (int i=0; i<instrucciones.size() ;i++)
-			ficheroEscritura.println((String)instrucciones.elementAt(i));
+			ficheroEscritura.println(instrucciones.elementAt(i));
 		
 		ficheroEscritura.close();
 	}	
